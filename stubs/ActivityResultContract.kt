@@ -1,0 +1,6 @@
+// Stand-in.
+package androidx.activity.result.contract
+
+class ActivityResultContracts {
+    class RequestPermission
+}

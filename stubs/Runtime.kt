@@ -1,0 +1,34 @@
+// Stand-in.
+package androidx.compose.runtime
+
+import android.view.ViewGroup
+
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE)
+annotation class Composable
+
+lateinit var currentComposer: Composer
+
+class Composer(var parent: ViewGroup, val content: () -> Unit) {
+    val remembered = mutableMapOf<Any, Any?>()
+
+    fun compose() {
+        currentComposer = this
+        parent.removeAllViews()
+        content()
+    }
+}
+
+class MutableState<T>(value: T) {
+    var value = value
+        set(value) {
+            field = value
+            currentComposer.compose()
+        }
+}
+
+fun <T> mutableStateOf(value: T) = MutableState(value)
+
+// Keyed by call site
+fun <T> remember(calculation: () -> T) = currentComposer.remembered.getOrPut(calculation.javaClass, calculation) as T
+
+fun LaunchedEffect(key1: Any?, block: () -> Unit) = remember(block)

@@ -1,0 +1,4 @@
+// Stand-in.
+package androidx.compose.ui
+
+object Modifier
