@@ -1,0 +1,6 @@
+package com.lorrara.ui.theme
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun LorraraTheme(content: @Composable () -> Unit) = content()
