@@ -18,15 +18,15 @@ class Composer(var parent: ViewGroup, val content: () -> Unit) {
     }
 }
 
-class MutableState<T>(value: T) {
+class MutableState<T>(value: T, val composer: Composer) {
     var value = value
         set(value) {
             field = value
-            currentComposer.compose()
+            composer.compose()
         }
 }
 
-fun <T> mutableStateOf(value: T) = MutableState(value)
+fun <T> mutableStateOf(value: T) = MutableState(value, currentComposer)
 
 // Keyed by call site
 fun <T> remember(calculation: () -> T) = currentComposer.remembered.getOrPut(calculation.javaClass, calculation) as T
