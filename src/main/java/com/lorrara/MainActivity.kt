@@ -86,7 +86,7 @@ class MainActivity : ComponentActivity() {
          */
         @JavascriptInterface
         fun debugPing(msg: String) {
-            android.util.Log.d("WebViewJS", "JS says: $msg")
+            Log.d("WebViewJS", "JS says: $msg")
         }
     }
 }
